@@ -75,7 +75,6 @@ public class CalcBean implements SessionBean {
     }
     public boolean IsAfterDate(Date d)  {
 	// Equal instants return false.
-	Date currentDate = new Date();
-	return currentDate.after(d);
+	return new Date().after(d);
     }
 }
